@@ -1,0 +1,124 @@
+package lorvilix.nerolac.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import lorvilix.nerolac.R;
+import lorvilix.nerolac.model.MainCategory;
+
+/**
+ * Lists main categories by name. Backgrounds follow position as in the album list.
+ */
+public class GroupUploadContestadapter extends BaseAdapter {
+    MainCategory mStoreList;
+    ListView listView;
+    private Activity activity;
+    private LayoutInflater inflater;
+    private ArrayList<MainCategory> items;
+    private LayoutInflater mLayoutInflater;
+
+    public GroupUploadContestadapter(Activity activity, ArrayList<MainCategory> movieItems, ListView listView) {
+        this.activity = activity;
+        this.items = movieItems;
+        this.listView = listView;
+        mLayoutInflater = LayoutInflater.from(activity);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int location) {
+        return items.get(location);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, so they do not stay with a category when items changes.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+
+        ViewHolder holder = null;
+        if (view == null) {
+            // Passing parent with false applies its layout params without attaching the row; the
+            // ListView adds it itself.
+            view = mLayoutInflater.inflate(R.layout.list_groupuploadcontest, parent, false);
+            holder = new ViewHolder();
+
+
+            // list_groupuploadcontest must define these list_albumbadapter ids, or the holder gets
+            // null views.
+            holder.name = (TextView) view.findViewById(R.id.list_albumbadapter_name_tv);
+
+            holder.layout = (LinearLayout) view.findViewById(R.id.list_albumbadapter_main_la);
+
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+
+        // Held in a field, so it always refers to the last row bound.
+        mStoreList = items.get(position);
+
+        if (mStoreList != null) {
+            Log.e("", "mStoreList.getAlbum_category_name()=" + mStoreList.getAlbum_category_name());
+            // The "" prefix turns any value into text; a null shows as "null".
+            holder.name.setText("" + mStoreList.getAlbum_category_name());
+
+            // Only positions 0 to 8 get a colour here; position 8 repeats position 0's colour.
+            if (position == 0) {
+                holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
+            }
+            if (position == 1) {
+                holder.layout.setBackgroundColor(Color.parseColor("#FEF4E4"));
+            }
+            if (position == 2) {
+                holder.layout.setBackgroundColor(Color.parseColor("#F7E9FB"));
+            }
+            if (position == 3) {
+                holder.layout.setBackgroundColor(Color.parseColor("#E9FCE8"));
+            }
+            if (position == 4) {
+                holder.layout.setBackgroundColor(Color.parseColor("#E1F5FA"));
+            }
+            if (position == 5) {
+                holder.layout.setBackgroundColor(Color.parseColor("#FDEDE9"));
+            }
+            if (position == 6) {
+                holder.layout.setBackgroundColor(Color.parseColor("#E5EBFB"));
+            }
+            if (position == 7) {
+                holder.layout.setBackgroundColor(Color.parseColor("#E1FBF8"));
+            }
+            if (position == 8) {
+                holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
+            }
+
+            listView.invalidateViews();
+        }
+
+        return view;
+    }
+
+    class ViewHolder {
+        TextView name;
+        LinearLayout layout;
+
+    }
+
+}
