@@ -92,11 +92,12 @@ public class MapAppUtils {
 
 		pairs.add(new BasicNameValuePair("user_login", name));
 		pairs.add(new BasicNameValuePair("user_login_password", password));
-		pairs.add(new BasicNameValuePair("login_log_longitude", lat));
-		pairs.add(new BasicNameValuePair("login_log_latitude", longi));
+		pairs.add(new BasicNameValuePair("login_log_latitude", lat));
+		pairs.add(new BasicNameValuePair("login_log_longitude", longi));
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -113,6 +114,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -124,6 +126,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -135,6 +138,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -148,6 +152,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -160,6 +165,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -173,6 +179,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -186,6 +193,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -200,6 +208,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -216,6 +225,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -232,6 +242,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -257,6 +268,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -272,6 +284,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -286,6 +299,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -300,6 +314,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -313,6 +328,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -326,6 +342,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -339,6 +356,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
@@ -360,6 +378,7 @@ public class MapAppUtils {
 
         final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
         final Map<String, Object> params = new HashMap<String, Object>();
+        params.put("entity", entity);
         return params;
     }
 	
@@ -374,6 +393,7 @@ public class MapAppUtils {
 
 		final HttpEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
 		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("entity", entity);
 
 		return params;
 	}
