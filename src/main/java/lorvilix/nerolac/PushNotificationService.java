@@ -28,8 +28,12 @@ public class PushNotificationService extends GcmListenerService {
       mNotification.defaults |= Notification.DEFAULT_VIBRATE;
       mNotification.defaults |= Notification.DEFAULT_SOUND;
       mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
+      mNotification.extras.putString(Notification.EXTRA_TITLE, notificationTitle);
+      mNotification.extras.putString(Notification.EXTRA_TEXT, notificationMessage);
       Intent notificationIntent = new Intent(this, MessageSliderActivity.class);
-      PendingIntent.getActivity(this, 0, notificationIntent, 0);
+      notificationIntent.putExtra("title", notificationTitle).putExtra("message", notificationMessage);
+      // FLAG_UPDATE_CURRENT: a later push replaces the extras of the pending intent already posted.
+      mNotification.contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       // The fixed id 9999 means each new push replaces the previous notification instead of
       // stacking.
       notificationManager.notify(9999, mNotification);
