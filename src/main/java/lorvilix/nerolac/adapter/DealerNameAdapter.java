@@ -89,6 +89,13 @@ public class DealerNameAdapter extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
+				if (((CheckBox) v).isChecked()) {
+					if (selectedCount++ == 0) {
+						firstSelected = categoryList.get(position).getDlrName();
+					}
+				} else {
+					selectedCount--;
+				}
 				setText(position);
 			}
 		});

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.List;
@@ -67,7 +68,10 @@ public class RecentImageAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) gridView.getTag();
         }
 
-        VolleySingleton.getInstance(context).getImageLoader();
+        ImageLoader imageLoader = VolleySingleton.getInstance(context).getImageLoader();
+        viewHolder.image.setImageUrl(mobileValues.get(position).getDealer_image(), imageLoader);
+        viewHolder.title.setText(mobileValues.get(position).getAlbum_name());
+        viewHolder.date.setText(mobileValues.get(position).getAlbum_created());
 
         return gridView;
     }

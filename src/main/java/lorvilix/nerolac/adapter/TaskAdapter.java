@@ -60,6 +60,7 @@ public class TaskAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			holder.mTextCategoryPicker = (TextView) convertView
 					.findViewById(R.id.txtCatgeoryPicker);
+			holder.mTextCategoryPicker.setTypeface(mTypeface);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
