@@ -58,7 +58,6 @@ public class LoginActivity extends Activity {
                     Toast.makeText(LoginActivity.this, "Please enter your login and password", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Nothing in the app reads a location, so both coordinates are sent empty.
                 login(name, password);
             }
         });
@@ -66,6 +65,7 @@ public class LoginActivity extends Activity {
 
     private void login(String name, String password) {
         try {
+            // Nothing in the app reads a location, so both coordinates are sent empty.
             final HttpEntity entity = (HttpEntity) MapAppUtils.returnParams(name, password, "", "").get("entity");
             final ProgressDialog pDialog = new ProgressDialog(this);
             pDialog.setMessage("Loading...");
