@@ -90,6 +90,7 @@ public class HomeAndContestTest {
     public void logoutLandsOnLoginAndTheNextLaunchNoLongerGoesHome() {
         prefs.setLoggedIn(true);
         prefs.acceptTNC(true);
+        prefs.acceptIMEITNC(true);
         Activity home = Screens.start(HomeActivity.class);
         assertEquals(LoginActivity.class, open(home, R.id.home_logout_btn).getClass());
         assertTrue(home.isFinishing());

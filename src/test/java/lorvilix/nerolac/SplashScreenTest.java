@@ -42,6 +42,7 @@ public class SplashScreenTest {
         assertEquals(BeforeLoginActivity.class, routeAfterSplash());
 
         prefs.acceptTNC(true);
+        assertEquals(BeforeLoginActivity.class, routeAfterSplash());
         prefs.acceptIMEITNC(true);
         assertEquals(HomeActivity.class, routeAfterSplash());
 

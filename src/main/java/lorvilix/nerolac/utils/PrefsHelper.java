@@ -322,11 +322,11 @@ public class PrefsHelper {
 	}
 	public void acceptIMEITNC(boolean imeistatus) {
 		Editor editor = getPreferences().edit();
-		editor.putBoolean("tnc_accepted", imeistatus);
+		editor.putBoolean("imei_tnc_accepted", imeistatus);
 		editor.commit();
 	}
 	public boolean isIMEITNCAccepted() {
-		return getPreferences().getBoolean("tnc_accepted", false);
+		return getPreferences().getBoolean("imei_tnc_accepted", false);
 	}
 	public void setError(boolean errorStatus) {
 		Editor editor = getPreferences().edit();
