@@ -80,36 +80,34 @@ public class GroupUploadContestadapter extends BaseAdapter {
             // The "" prefix turns any value into text; a null shows as "null".
             holder.name.setText("" + mStoreList.getAlbum_category_name());
 
-            // Only positions 0 to 8 get a colour here; position 8 repeats position 0's colour.
-            if (position == 0) {
+            // Colours repeat every eight rows, so a recycled row always gets its own.
+            if (position % 8 == 0) {
                 holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
             }
-            if (position == 1) {
+            if (position % 8 == 1) {
                 holder.layout.setBackgroundColor(Color.parseColor("#FEF4E4"));
             }
-            if (position == 2) {
+            if (position % 8 == 2) {
                 holder.layout.setBackgroundColor(Color.parseColor("#F7E9FB"));
             }
-            if (position == 3) {
+            if (position % 8 == 3) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E9FCE8"));
             }
-            if (position == 4) {
+            if (position % 8 == 4) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E1F5FA"));
             }
-            if (position == 5) {
+            if (position % 8 == 5) {
                 holder.layout.setBackgroundColor(Color.parseColor("#FDEDE9"));
             }
-            if (position == 6) {
+            if (position % 8 == 6) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E5EBFB"));
             }
-            if (position == 7) {
+            if (position % 8 == 7) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E1FBF8"));
             }
             if (position == 8) {
                 holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
             }
-
-            listView.invalidateViews();
         }
 
         return view;
