@@ -27,6 +27,7 @@ public class SplashScreen extends Activity {
      */
     private static int SPLASH_TIME_OUT = 2000;
     private PrefsHelper prefsHelper;
+    private Handler handler = new Handler();
 
     @Override
     public void onAttachedToWindow() {
@@ -49,7 +50,7 @@ public class SplashScreen extends Activity {
         StartAnimations();
         prefsHelper = new PrefsHelper(SplashScreen.this);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
 			 * Showing splash screen with a timer. This will be useful when you
@@ -79,6 +80,13 @@ public class SplashScreen extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the splash finishes it: the next screen must not open after that.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void StartAnimations() {
