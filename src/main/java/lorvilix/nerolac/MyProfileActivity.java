@@ -226,8 +226,7 @@ public class MyProfileActivity extends Activity {
                                 try {
                                     JSONObject object = new JSONObject(response);
                                     // getString throws if "code" or "message" is missing. The
-                                    // catch below absorbs that, so there is no toast and no
-                                    // navigation.
+                                    // catch below then shows a failure toast, with no navigation.
                                     String serverCode = object.getString("code");
                                     String serverMessage = object.getString("message");
                                     Toast.makeText(MyProfileActivity.this, "" + serverMessage, Toast.LENGTH_SHORT).show();
@@ -270,6 +269,7 @@ public class MyProfileActivity extends Activity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(MyProfileActivity.this, "Could not save, please try again", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         },
@@ -279,6 +279,7 @@ public class MyProfileActivity extends Activity {
                                 pDialog.dismiss();
                                 VolleyLog.d("", "Error: " + error.getMessage());
                                 Log.d("", error.getMessage() + "," + error.toString());
+                                Toast.makeText(MyProfileActivity.this, "Could not save, please try again", Toast.LENGTH_SHORT).show();
                             }
                         }) {
                     @Override
@@ -366,6 +367,7 @@ public class MyProfileActivity extends Activity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(MyProfileActivity.this, "Could not save, please try again", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         },
@@ -375,6 +377,7 @@ public class MyProfileActivity extends Activity {
                                 pDialog.dismiss();
                                 VolleyLog.d("", "Error: " + error.getMessage());
                                 Log.d("", error.getMessage() + "," + error.toString());
+                                Toast.makeText(MyProfileActivity.this, "Could not save, please try again", Toast.LENGTH_SHORT).show();
                             }
                         }) {
                     @Override
