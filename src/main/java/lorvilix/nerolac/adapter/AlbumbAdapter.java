@@ -114,9 +114,6 @@ public class AlbumbAdapter extends BaseAdapter {
             if (position % 8 == 7) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E1FBF8"));
             }
-            if (position == 8) {
-                holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
-            }
         }
 
         return view;

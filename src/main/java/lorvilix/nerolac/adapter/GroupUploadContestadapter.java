@@ -105,9 +105,6 @@ public class GroupUploadContestadapter extends BaseAdapter {
             if (position % 8 == 7) {
                 holder.layout.setBackgroundColor(Color.parseColor("#E1FBF8"));
             }
-            if (position == 8) {
-                holder.layout.setBackgroundColor(Color.parseColor("#FFE5E8"));
-            }
         }
 
         return view;
