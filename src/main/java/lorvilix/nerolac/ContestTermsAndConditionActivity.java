@@ -133,7 +133,7 @@ public class ContestTermsAndConditionActivity extends Activity implements View.O
                 @Override
                 public void onResponse(String response) {
                     pDialog.dismiss();
-                    Log.d("", ".......response====" + response.toString());
+                    Log.d("", ".......response====" + response);
                     try {
                         JSONObject object = new JSONObject(response);
                         String serverCode = object.getString("code");

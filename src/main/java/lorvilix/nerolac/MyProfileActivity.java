@@ -222,7 +222,7 @@ public class MyProfileActivity extends Activity {
                                 // The dialog is dismissed before parsing, so a malformed body
                                 // still clears it. The error listener dismisses it as well.
                                 pDialog.dismiss();
-                                Log.d("", ".......response====" + response.toString());
+                                Log.d("", ".......response====" + response);
                                 try {
                                     JSONObject object = new JSONObject(response);
                                     // getString throws if "code" or "message" is missing. The
@@ -330,7 +330,7 @@ public class MyProfileActivity extends Activity {
                         @Override
                         public void onResponse(String response) {
                                 pDialog.dismiss();
-                                Log.d("", ".......response====" + response.toString());
+                                Log.d("", ".......response====" + response);
                                 try {
                                     JSONObject object = new JSONObject(response);
                                     String serverCode = object.getString("code");

@@ -22,7 +22,6 @@ public class PushNotificationService extends GcmListenerService {
    }
 
    private void createNotification(String notificationTitle, String notificationMessage) {
-      getBaseContext();
       NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
       Notification mNotification = new Notification(R.drawable.notification_icon, "New Message", System.currentTimeMillis());
       mNotification.defaults |= Notification.DEFAULT_VIBRATE;

@@ -70,7 +70,7 @@ public class AlbumAllImagesAdapter  extends ArrayAdapter {
 
         // getImage_point must not be null. Both branches set visibility because a recycled row may
         // carry the previous row's state.
-        if (values.get(position).getImage_point().toString().equalsIgnoreCase("Yet To Process")) {
+        if (values.get(position).getImage_point().equalsIgnoreCase("Yet To Process")) {
             holder.pointstext.setVisibility(View.GONE);
         } else {
             holder.pointstext.setVisibility(View.VISIBLE);

@@ -462,12 +462,10 @@ public class MapAppUtils {
 	 * telephony, and that null is passed straight through.
 	 */
 	public static String imei(Activity act) {
-		String loginTelephonyKey = "";
 		final TelephonyManager telManager = (TelephonyManager) act
 				.getSystemService(Context.TELEPHONY_SERVICE);
 
-		loginTelephonyKey = telManager.getDeviceId();
-		return loginTelephonyKey;
+		return telManager.getDeviceId();
 	}
 	
 	/**
