@@ -38,7 +38,7 @@ public class ContestTermsAndConditionActivity extends Activity implements View.O
     private Button btnAccept;
     private WebView mText;
     private PrefsHelper prefsHelper;
-    String t;
+    String termsHtml;
     ImageView mback;
 
 
@@ -58,7 +58,7 @@ public class ContestTermsAndConditionActivity extends Activity implements View.O
 
         // Terms are built inline as HTML. The same text is repeated in
         // GiftTermsAndConditionActivity, so a wording change has to be made in both places.
-        t="<html>\n" +
+        termsHtml="<html>\n" +
                 "   <body> \n" +
                 "   <ul> \n" +
                 "   <li>The contest is applicable only in select cities & towns of the E2 division of Acme Coatings Co.   </li>  \n" +
@@ -97,7 +97,7 @@ public class ContestTermsAndConditionActivity extends Activity implements View.O
         mText.setBackgroundColor(Color.WHITE);
         // A null encoding means the data is not treated as base64, and the charset is taken from
         // the MIME type.
-        mText.loadData(""+t, "text/html; charset=UTF-8", null);
+        mText.loadData(""+termsHtml, "text/html; charset=UTF-8", null);
         btnAccept.setOnClickListener(this);
 
     }

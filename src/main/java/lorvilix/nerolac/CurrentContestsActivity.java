@@ -38,8 +38,8 @@ public class CurrentContestsActivity extends Activity {
         setContentView(R.layout.activity_constent_image);
 
 
-        Button imageView = (Button) findViewById(R.id.current_contest_btn);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        Button contestBtn = (Button) findViewById(R.id.current_contest_btn);
+        contestBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CurrentContestsActivity.this, GroupUploadContestActivity.class);

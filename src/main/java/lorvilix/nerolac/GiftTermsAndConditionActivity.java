@@ -19,7 +19,7 @@ import io.fabric.sdk.android.Fabric;
 public class GiftTermsAndConditionActivity extends Activity {
 
     private WebView mText;
-    String t;
+    String termsHtml;
     ImageView mback;
 
     @Override
@@ -30,7 +30,7 @@ public class GiftTermsAndConditionActivity extends Activity {
 
         // This HTML duplicates the text in ContestTermsAndConditionActivity. Keep the two in step
         // when the terms change.
-        t="<html>\n" +
+        termsHtml="<html>\n" +
                 "   <body> \n" +
                 "   <ul> \n" +
                 "   <li>The contest is applicable only in select cities & towns of the E2 division of Acme Coatings Co.   </li>  \n" +
@@ -67,7 +67,7 @@ public class GiftTermsAndConditionActivity extends Activity {
         mText.setBackgroundColor(Color.WHITE);
         // A null encoding means the data is not treated as base64, and the charset comes from the
         // "text/html; charset=UTF-8" MIME type.
-        mText.loadData(""+t, "text/html; charset=UTF-8", null);
+        mText.loadData(""+termsHtml, "text/html; charset=UTF-8", null);
     }
 
     public void onBackPressed() {

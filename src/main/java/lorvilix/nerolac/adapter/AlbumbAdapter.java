@@ -20,16 +20,16 @@ import lorvilix.nerolac.model.AlbumModel;
  * position.
  */
 public class AlbumbAdapter extends BaseAdapter {
-    AlbumModel mStoreList;
+    AlbumModel album;
     ListView listView;
     private Activity activity;
     private LayoutInflater inflater;
     private ArrayList<AlbumModel> items;
     private LayoutInflater mLayoutInflater;
 
-    public AlbumbAdapter(Activity activity, ArrayList<AlbumModel> movieItems, ListView listView) {
+    public AlbumbAdapter(Activity activity, ArrayList<AlbumModel> albums, ListView listView) {
         this.activity = activity;
-        this.items = movieItems;
+        this.items = albums;
         this.listView = listView;
         mLayoutInflater = LayoutInflater.from(activity);
     }
@@ -71,12 +71,12 @@ public class AlbumbAdapter extends BaseAdapter {
         }
 
         // Held in a field, so it always refers to the last row bound.
-        mStoreList = items.get(position);
+        album = items.get(position);
 
-        if (mStoreList != null) {
+        if (album != null) {
             // The "" prefix turns any value into text; a null shows as "null".
-            holder.name.setText("" + mStoreList.getAlbum_name());
-            holder.count.setText("" + mStoreList.getTotal_image());
+            holder.name.setText("" + album.getAlbum_name());
+            holder.count.setText("" + album.getTotal_image());
             // the last row hides its count and description
             if (position == (items.size() - 1)) {
                 holder.maxpoint.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class AlbumbAdapter extends BaseAdapter {
                 // these two.
                 holder.maxpoint.setVisibility(View.VISIBLE);
                 holder.count.setVisibility(View.VISIBLE);
-                holder.maxpoint.setText(mStoreList.getAlbum_description());
+                holder.maxpoint.setText(album.getAlbum_description());
             }
 
             // Colours repeat every eight rows, so a recycled row always gets its own.

@@ -16,14 +16,14 @@ import lorvilix.nerolac.R;
 import lorvilix.nerolac.model.EventModel;
 
 /**
- * Lists branch names from categoryList, each row with a checkbox.
+ * Lists the branches by name, each row with a checkbox.
  */
 public class BranchAdapter extends BaseAdapter {
 	ViewHolder holder = null;
 	Context context;
 	private static int selectedCount = 0;
 	private static String firstSelected = "";
-	List<EventModel> categoryList;
+	List<EventModel> branches;
 	private TextView mSelectedItems;
 	/**
 	 * Static, so the value is shared by every BranchAdapter and outlives any one instance.
@@ -31,10 +31,10 @@ public class BranchAdapter extends BaseAdapter {
 	 */
 	private static String selected = "";
 
-	public BranchAdapter(Context context, List<EventModel> categoryList,
+	public BranchAdapter(Context context, List<EventModel> branches,
 			TextView tv) {
 		this.context = context;
-		this.categoryList = categoryList;
+		this.branches = branches;
 		this.mSelectedItems = tv;
 	}
 
@@ -48,19 +48,19 @@ public class BranchAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return categoryList.size();
+		return branches.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return categoryList.get(position);
+		return branches.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		// indexOf returns the first equal element, so duplicate entries share the id of the
 		// earliest one.
-		return categoryList.indexOf(categoryList.get(position));
+		return branches.indexOf(branches.get(position));
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class BranchAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.mTextCategoryPicker
-				.setText(categoryList.get(position).getBranch());
+				.setText(branches.get(position).getBranch());
 		// A new listener is set on every bind, replacing the one a recycled row carried.
 		holder.checkBox.setOnClickListener(new View.OnClickListener() {
 

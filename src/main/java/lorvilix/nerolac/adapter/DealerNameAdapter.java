@@ -24,17 +24,17 @@ public class DealerNameAdapter extends BaseAdapter {
 	Context context;
 	private static int selectedCount = 0;
 	private static String firstSelected = "";
-	List<DealersModel> categoryList;
+	List<DealersModel> dealers;
 	private TextView mSelectedItems;
 	/**
 	 * Static like selectedCount and firstSelected, so all three are shared by every instance.
 	 */
 	private static String selected = "";
 
-	public DealerNameAdapter(Context context, List<DealersModel> categoryList,
+	public DealerNameAdapter(Context context, List<DealersModel> dealers,
 			TextView tv) {
 		this.context = context;
-		this.categoryList = categoryList;
+		this.dealers = dealers;
 		this.mSelectedItems = tv;
 	}
 
@@ -48,19 +48,19 @@ public class DealerNameAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return categoryList.size();
+		return dealers.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return categoryList.get(position);
+		return dealers.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		// indexOf returns the first equal element, so duplicate dealers share the id of the
 		// earliest one.
-		return categoryList.indexOf(categoryList.get(position));
+		return dealers.indexOf(dealers.get(position));
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class DealerNameAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.mTextCategoryPicker
-				.setText(categoryList.get(position).getDlrName());
+				.setText(dealers.get(position).getDlrName());
 		// Replaced on every bind, so a recycled row's checkbox reports its new position.
 		holder.checkBox.setOnClickListener(new View.OnClickListener() {
 
@@ -91,7 +91,7 @@ public class DealerNameAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				if (((CheckBox) v).isChecked()) {
 					if (selectedCount++ == 0) {
-						firstSelected = categoryList.get(position).getDlrName();
+						firstSelected = dealers.get(position).getDlrName();
 					}
 				} else {
 					selectedCount--;

@@ -20,16 +20,16 @@ import lorvilix.nerolac.model.MainCategory;
  * Lists main categories by name. Backgrounds follow position as in the album list.
  */
 public class GroupUploadContestadapter extends BaseAdapter {
-    MainCategory mStoreList;
+    MainCategory category;
     ListView listView;
     private Activity activity;
     private LayoutInflater inflater;
     private ArrayList<MainCategory> items;
     private LayoutInflater mLayoutInflater;
 
-    public GroupUploadContestadapter(Activity activity, ArrayList<MainCategory> movieItems, ListView listView) {
+    public GroupUploadContestadapter(Activity activity, ArrayList<MainCategory> categories, ListView listView) {
         this.activity = activity;
-        this.items = movieItems;
+        this.items = categories;
         this.listView = listView;
         mLayoutInflater = LayoutInflater.from(activity);
     }
@@ -73,12 +73,12 @@ public class GroupUploadContestadapter extends BaseAdapter {
         }
 
         // Held in a field, so it always refers to the last row bound.
-        mStoreList = items.get(position);
+        category = items.get(position);
 
-        if (mStoreList != null) {
-            Log.e("", "mStoreList.getAlbum_category_name()=" + mStoreList.getAlbum_category_name());
+        if (category != null) {
+            Log.e("", "category.getAlbum_category_name()=" + category.getAlbum_category_name());
             // The "" prefix turns any value into text; a null shows as "null".
-            holder.name.setText("" + mStoreList.getAlbum_category_name());
+            holder.name.setText("" + category.getAlbum_category_name());
 
             // Colours repeat every eight rows, so a recycled row always gets its own.
             if (position % 8 == 0) {

@@ -21,28 +21,28 @@ import lorvilix.nerolac.model.RecentPhotosModel;
  */
 public class RecentImageAdapter extends BaseAdapter {
     private Context context;
-    private List<RecentPhotosModel> mobileValues;
+    private List<RecentPhotosModel> photos;
 
-    public RecentImageAdapter(Context context, List<RecentPhotosModel> mobileValues) {
+    public RecentImageAdapter(Context context, List<RecentPhotosModel> photos) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.photos = photos;
     }
 
     @Override
     public int getCount() {
-        return mobileValues.size();
+        return photos.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mobileValues.get(position);
+        return photos.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // indexOf returns the first equal element, so duplicate entries share the id of the
         // earliest one.
-        return mobileValues.indexOf(mobileValues.get(position));
+        return photos.indexOf(photos.get(position));
     }
 
     @Override
@@ -69,9 +69,9 @@ public class RecentImageAdapter extends BaseAdapter {
         }
 
         ImageLoader imageLoader = VolleySingleton.getInstance(context).getImageLoader();
-        viewHolder.image.setImageUrl(mobileValues.get(position).getDealer_image(), imageLoader);
-        viewHolder.title.setText(mobileValues.get(position).getAlbum_name());
-        viewHolder.date.setText(mobileValues.get(position).getAlbum_created());
+        viewHolder.image.setImageUrl(photos.get(position).getDealer_image(), imageLoader);
+        viewHolder.title.setText(photos.get(position).getAlbum_name());
+        viewHolder.date.setText(photos.get(position).getAlbum_created());
 
         return gridView;
     }
