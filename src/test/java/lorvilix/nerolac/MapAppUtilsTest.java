@@ -52,9 +52,9 @@ public class MapAppUtilsTest {
     @Test
     public void slideTogglesTheDrawer() {
         DrawerLayout drawer = new DrawerLayout(activity);
-        drawer.addView(new FrameLayout(activity), new DrawerLayout.LayoutParams(-1, -1));
+        drawer.addView(new FrameLayout(activity), new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.MATCH_PARENT));
         ListView menu = new ListView(activity);
-        drawer.addView(menu, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
+        drawer.addView(menu, new DrawerLayout.LayoutParams(300, DrawerLayout.LayoutParams.MATCH_PARENT, Gravity.START));
         activity.setContentView(drawer);
 
         MapAppUtils.slide(drawer, menu);
